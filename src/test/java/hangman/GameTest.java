@@ -188,7 +188,8 @@ public class GameTest {
 
     @Test
     public void job02TwoWordAnswerShowsSlashAndCanBeSolved() throws Exception {
-        for (int tries = 0; tries < 200 && (midlet.answer == null || midlet.answer.indexOf(' ') < 0); tries++) {
+        press("Play Hangman Pro");
+        for (int tries = 0; tries < 200 && midlet.answer.indexOf(' ') < 0; tries++) {
             midlet.welcomeForm.y();
             press("Play Hangman Pro");
         }

@@ -65,8 +65,8 @@ final class GuessCommand extends au {
         // The answer is lowercased on every guess so the comparison below can use the lowercased
         // character.
         WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).answer = WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).answer.toLowerCase();
-        // A repeated character takes the else branch and never counts as a wrong guess.
-        if(WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).guessed.indexOf(ch) == -1) {     //  testing if the entered char was already entered
+        // A repeated character, in either case, takes the else branch and never counts as a wrong guess.
+        if(WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).guessed.toLowerCase().indexOf(Character.toLowerCase(ch)) == -1) {     //  testing if the entered char was already entered
             
             WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).guessed = new StringBuffer().append(WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).guessed).append(ch).toString(); //  Appending the character that the user enterd at that time
             WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).usedLabel.a_13(WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).guessed);

@@ -236,6 +236,8 @@ public class GameTest {
         assertEquals("Error", dialog.getTitle());
         assertEquals(asList("You have already entered the Character"), texts(dialog));
         assertEquals("Play", press("ok").getTitle());
+        assertEquals("Error", guess(miss(0).toUpperCase()).getTitle());
+        press("ok");
         assertEquals(1, midlet.wrongCount);
         assertEquals(miss(0), midlet.guessed);
     }

@@ -2,7 +2,6 @@ package hangman;
 
 import java.io.IOException;
 
-import unnamed.ak;
 import unnamed.al;
 import unnamed.at;
 import unnamed.au;
@@ -75,8 +74,8 @@ final class HighScoresListener implements az {
         WelcomeCommand.midletOf(welcome).closeRecStore(); //  Close the record store after reading.
         // Go back also calls saveScore and clears score before leaving this screen.
         goBack = new GoBackCommand(this,"Go back");
-        WelcomeCommand.midletOf(welcome).highScoresForm.a((Object)"Center", (ak)panda);    //  putting in the picture label  
-        WelcomeCommand.midletOf(welcome).highScoresForm.a((Object)"South", (ak)WelcomeCommand.midletOf(welcome).scoreLabel);   // putting in the score label below it
+        WelcomeCommand.midletOf(welcome).highScoresForm.a("Center", panda);    //  putting in the picture label  
+        WelcomeCommand.midletOf(welcome).highScoresForm.a("South", WelcomeCommand.midletOf(welcome).scoreLabel);   // putting in the score label below it
         WelcomeCommand.midletOf(welcome).highScoresForm.f(goBack);
         WelcomeCommand.midletOf(welcome).highScoresForm.y();
         

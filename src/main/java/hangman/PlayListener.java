@@ -1,6 +1,5 @@
 package hangman;
 
-import unnamed.ak;
 import unnamed.al;
 import unnamed.at;
 import unnamed.au;
@@ -65,12 +64,12 @@ final class PlayListener implements az {
         northPan.a_17(new bm("Used characters : "));
         northPan.a_17(WelcomeCommand.midletOf(welcome).usedLabel);
         northPan.a(twoCols);
-        WelcomeCommand.midletOf(welcome).playForm.a((Object)"North",(ak)northPan);
+        WelcomeCommand.midletOf(welcome).playForm.a("North", northPan);
         centerPan = new j(twoCols);
         centerPan.a_17(guessLabel);
         WelcomeCommand.midletOf(welcome).inputField.l(true);
         centerPan.a_17(WelcomeCommand.midletOf(welcome).inputField);
-        WelcomeCommand.midletOf(welcome).playForm.a((Object)"Center",(ak)centerPan);
+        WelcomeCommand.midletOf(welcome).playForm.a("Center", centerPan);
         // Both commands get this listener so they can reach the midlet through welcomeOf and
         // midletOf.
         guessCommand = new GuessCommand(this,"Answer");

@@ -1,6 +1,5 @@
 package hangman;
 
-import unnamed.ak;
 import unnamed.al;
 import unnamed.at;
 import unnamed.au;
@@ -38,9 +37,9 @@ final class RevealAnswerCommand extends au {
         answerLabel.a(false);
         lastLabel.a(false);
         failLabel.b("Label");
-        screen.a((Object)"North",(ak) failLabel);
-        screen.a( (Object)"Center", (ak)answerLabel);
-        screen.a((Object) "South", (ak)lastLabel);
+        screen.a("North", failLabel);
+        screen.a("Center", answerLabel);
+        screen.a("South", lastLabel);
         // OK saves the score and zeroes it before going back to the welcome form.
         topCloseBtn = new AnswerOkCommand(this,"OK");
         screen.f(topCloseBtn);

@@ -68,7 +68,7 @@ final class GuessCommand extends au {
         // A repeated character, in either case, takes the else branch and never counts as a wrong guess.
         if(WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).guessed.toLowerCase().indexOf(Character.toLowerCase(ch)) == -1) {     //  testing if the entered char was already entered
             
-            WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).guessed = new StringBuffer().append(WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).guessed).append(ch).toString(); //  Appending the character that the user enterd at that time
+            WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).guessed = WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).guessed + ch; //  Appending the character that the user enterd at that time
             WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).usedLabel.a_13(WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).guessed);
             WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).playForm.q_2(); //  repaints the screen
             String temp = new StringBuffer().append("").append(ch).toString();  //  Adding the character to an empty string
@@ -91,14 +91,14 @@ final class GuessCommand extends au {
                 WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).playForm.q_2();
               //  rebuild the revealed answer to check if it is complete
                 String getAnswer = "";
-                // A revealed c, a, t gives "cat". A '/' slot (char 47) becomes a space, so it
+                // A revealed c, a, t gives "cat". A '/' slot becomes a space, so it
                 // matches a space in the answer.
                 for(int i = 0;i<WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).revealed.length;i++) {
-                    if(WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).revealed[ i] == 47) {   //  '/' stands for a space
-                        getAnswer = new StringBuffer().append(getAnswer).append(" ").toString();
+                    if(WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).revealed[i] == '/') {   //  '/' stands for a space
+                        getAnswer = getAnswer + " ";
                         continue;
                     }
-                    getAnswer = new StringBuffer().append(getAnswer).append(WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).revealed[i]).toString();
+                    getAnswer = getAnswer + WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).revealed[i];
                 }
          
                 // The comparison ignores case. An unfinished word goes back to the play form with
@@ -157,7 +157,7 @@ final class GuessCommand extends au {
                     bo wrongImage = new bo();
                     
                     // The image name follows the miss count. A third miss loads "/3.png".
-                    String string = new StringBuffer().append("/").append(WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).wrongCount).append(".png").toString();
+                    String string = "/" + WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).wrongCount + ".png";
                     System.out.println(string);
                     bt im = null;
                     bm panda;

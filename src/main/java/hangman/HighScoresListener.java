@@ -69,7 +69,7 @@ final class HighScoresListener implements az {
             WelcomeCommand.midletOf(welcome).scoreLabel.a_13(" no high scores yet");
         } else {
             // For a stored score of 5 the label reads " High score : 5".
-            WelcomeCommand.midletOf(welcome).scoreLabel.a_13(new StringBuffer().append(" High score : ").append(cScore).toString());
+            WelcomeCommand.midletOf(welcome).scoreLabel.a_13(" High score : " + cScore);
         }
         WelcomeCommand.midletOf(welcome).closeRecStore(); //  Close the record store after reading.
         // Go back also calls saveScore and clears score before leaving this screen.

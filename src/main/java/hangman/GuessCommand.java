@@ -27,7 +27,6 @@ final class GuessCommand extends au {
      */
     public void a(al d){
         
-        int currentScore;
         // this is the main guess method ,this is the place where we read the character
         // store them get the status if the wrong count goes to 8 ,go to the report screen
         
@@ -71,9 +70,7 @@ final class GuessCommand extends au {
             WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).guessed = WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).guessed + ch; //  Appending the character that the user enterd at that time
             WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).usedLabel.a_13(WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).guessed);
             WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).playForm.q_2(); //  repaints the screen
-            String temp = new StringBuffer().append("").append(ch).toString();  //  Adding the character to an empty string
-            temp = temp.toLowerCase();  //  the user might enter in upperCase
-            ch = temp.charAt( 0);       //  setting the user input in lowercase.
+            ch = String.valueOf(ch).toLowerCase().charAt(0);  //  the user might enter in upperCase, so the input is set in lowercase
             int found = 1;  //  A flag to find if the character is in the answer,1 Stands for Not in.
             
             // The loop does not stop at the first match, so every position gets filled. Guessing
@@ -86,8 +83,7 @@ final class GuessCommand extends au {
             }
       
             if (found == 2){
-                String temp2 = WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).revealedText(); //  the revealed text is collected and shown in the answer label.
-                WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).answerLabel.a_13(temp2);
+                WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).answerLabel.a_13(WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).revealedText()); //  the revealed text is collected and shown in the answer label.
                 WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).playForm.q_2();
               //  rebuild the revealed answer to check if it is complete
                 String getAnswer = "";
@@ -108,9 +104,8 @@ final class GuessCommand extends au {
                     
                 } else {
                     
-                    currentScore = WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).score;
                     // One point for each solved word. score is not cleared on this path.
-                    WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).score = currentScore + 1;
+                    WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).score = WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).score + 1;
                     br thumbnail;
                     thumbnail = new br();
                     at bull;

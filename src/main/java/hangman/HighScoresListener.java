@@ -53,8 +53,7 @@ final class HighScoresListener implements az {
         try {
             // If the theme or its font can't be loaded, the exception is swallowed and the label
             // keeps its current font.
-            bl res = null;
-            res = bl.a("/res/theme2.res");
+            bl res = bl.a("/res/theme2.res");
             bn f1 = res.a_3("Font 1");
             WelcomeCommand.midletOf(welcome).scoreLabel.a_11().a(f1);
         }   catch (IOException ex) {

@@ -106,16 +106,16 @@ final class GuessCommand extends au {
                     
                     // One point for each solved word. score is not cleared on this path.
                     WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).score = WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).score + 1;
-                    br thumbnail;
-                    thumbnail = new br();
-                    at bull;
-                    bull = new at (" Great Job ");
-                    bull.a(false);
-                    bull.b("Label");
-                    thumbnail.a_17( bull);
+                    br correctForm;
+                    correctForm = new br();
+                    at correctLabel;
+                    correctLabel = new at (" Great Job ");
+                    correctLabel.a(false);
+                    correctLabel.b("Label");
+                    correctForm.a_17( correctLabel);
                     au actionB = new NewGameCommand(this, "New Game");
                     au actionA = new CorrectExitCommand(this, "Exit");
-                    br.a( "Correct", thumbnail, new au[] {
+                    br.a( "Correct", correctForm, new au[] {
                         actionB, actionA
                     }); // the user has got the correct answer, offer a new game or exit
                     
@@ -131,19 +131,19 @@ final class GuessCommand extends au {
                 // Only the eighth miss ends the round. Misses one to seven take the else branch
                 // and lead back to play.
                 if (WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).wrongCount == 8){// after 8 wrong answers show the last picture and then the answer
-                    bm panda = null;
-                    bt screen;
-                    screen = null;
+                    bm pictureLabel = null;
+                    bt image;
+                    image = null;
                     try{
-                        // On IOException, screen stays null and is still passed to bm. The second
+                        // On IOException, image stays null and is still passed to bm. The second
                         // size is 20 less than m(), so an m() of 320 gives 300.
-                        screen = bt.a("/8.png");
-                        screen.a(forRevealAns.l(), forRevealAns.m()-20);
+                        image = bt.a("/8.png");
+                        image.a(forRevealAns.l(), forRevealAns.m()-20);
                     } catch(IOException Ex){
                         
                     }
-                    panda = new bm (screen);
-                    forRevealAns.a_17( panda);
+                    pictureLabel = new bm (image);
+                    forRevealAns.a_17( pictureLabel);
                     // The ok command here leads to the answer screen instead of back to play.
                     au showAnsBtn = new RevealAnswerCommand(this, "ok");
                     forRevealAns.f(showAnsBtn);
@@ -155,15 +155,15 @@ final class GuessCommand extends au {
                     String string = "/" + WelcomeCommand.midletOf(PlayListener.welcomeOf(play)).wrongCount + ".png";
                     System.out.println(string);
                     bt im = null;
-                    bm panda;
+                    bm pictureLabel;
                     try{
                         im = bt.a(string);
                         im.a(wrongImage.l(), wrongImage.m()-20);
                     } catch(IOException Ex){
                         
                     }
-                    panda = new bm (im);
-                    wrongImage.a_17( panda);
+                    pictureLabel = new bm (im);
+                    wrongImage.a_17( pictureLabel);
                     // Its handler calls playForm.y(), and guessed, revealed and wrongCount all
                     // stay as they are.
                     au actionDB = new WrongGuessOkCommand(this, "ok");

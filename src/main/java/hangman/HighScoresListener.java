@@ -32,7 +32,7 @@ final class HighScoresListener implements az {
      */
     public void a(al d){
         
-        bm panda;   //  panda is the imagelabel on which the picture appears
+        bm pictureLabel;   //  the image label on which the picture appears
         au goBack;  //  go back button that returns to the welcome screen
         bq pgBorder;
         
@@ -41,7 +41,7 @@ final class HighScoresListener implements az {
         pgBorder = new bq();        //  creating the border layout for the high scores form
         WelcomeCommand.midletOf(welcome).highScoresForm = new bo();   //  the high scores form is initialised as a object of bo
         WelcomeCommand.midletOf(welcome).highScoresForm.a(pgBorder);  //  Seting the layout
-        panda = new bm(WelcomeCommand.midletOf(welcome).picture);   //  the label showing the picture is constructed
+        pictureLabel = new bm(WelcomeCommand.midletOf(welcome).picture);   //  the label showing the picture is constructed
         // The second size is half of m(). For example, an m() of 320 gives 160.
         WelcomeCommand.midletOf(welcome).picture.a(WelcomeCommand.midletOf(welcome).highScoresForm.l(),WelcomeCommand.midletOf(welcome).highScoresForm.m()/2); // resize the picture to half the screen height
         WelcomeCommand.midletOf(welcome).scoreLabel = new at();   
@@ -73,7 +73,7 @@ final class HighScoresListener implements az {
         WelcomeCommand.midletOf(welcome).closeRecStore(); //  Close the record store after reading.
         // Go back also calls saveScore and clears score before leaving this screen.
         goBack = new GoBackCommand(this,"Go back");
-        WelcomeCommand.midletOf(welcome).highScoresForm.a("Center", panda);    //  putting in the picture label  
+        WelcomeCommand.midletOf(welcome).highScoresForm.a("Center", pictureLabel);    //  putting in the picture label  
         WelcomeCommand.midletOf(welcome).highScoresForm.a("South", WelcomeCommand.midletOf(welcome).scoreLabel);   // putting in the score label below it
         WelcomeCommand.midletOf(welcome).highScoresForm.f(goBack);
         WelcomeCommand.midletOf(welcome).highScoresForm.y();

@@ -28,18 +28,18 @@ final class WelcomeCommand extends au {
         midlet.welcomeForm.a(bLayout);
         h played = new h("Play Hangman Pro");
         h highScores = new h("High scores");
-        h topScorers = new h("Rules");
+        h rules = new h("Rules");
         h exit = new h("Exit");
         
         // Each listener gets this command so it can reach the midlet through midletOf.
         played.a(new PlayListener(this));
         highScores.a(new HighScoresListener(this));
-        topScorers.a(new RulesListener(this));
+        rules.a(new RulesListener(this));
         exit.a(new ExitListener(this));
         
         midlet.welcomeForm.a_17(played);
         midlet.welcomeForm.a_17(highScores);
-        midlet.welcomeForm.a_17(topScorers);
+        midlet.welcomeForm.a_17(rules);
         midlet.welcomeForm.a_17(exit);
         midlet.welcomeForm.y();
         

@@ -49,8 +49,11 @@ public class bo implements CommandListener {
         return form.getHeight();
     }
 
-    /** Lays the components into the Form again and shows it. */
+    /** Lays the components into the Form again and shows it. A shown form stays as it is: shown again, it would lose its focus. */
     public void y() {
+        if (form.isShown()) {
+            return;
+        }
         form.deleteAll();
         parts.addTo(this);
         Display.getDisplay(MIDletBridge.getCurrentMIDlet()).setCurrent(form);

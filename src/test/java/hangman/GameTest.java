@@ -31,6 +31,8 @@ import org.junit.runners.MethodSorters;
 import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
+import org.microemu.device.DeviceFactory;
+import org.microemu.device.j2se.J2SEInputMethod;
 
 /**
  * Plays the game in MicroEmulator with no window, through the screens and commands a player uses.
@@ -107,10 +109,11 @@ public class GameTest {
         return texts;
     }
 
-    /** Types text into the play form's input field and presses Answer. */
+    /** Types text into the play form's input field, through the focus as the keyboard does, and presses Answer. */
     static Form guess(String text) throws Exception {
         Form play = (Form) shown();
-        ((TextField) play.get(5)).setString(text);
+        ((TextField) play.get(5)).setString("");
+        ((J2SEInputMethod) DeviceFactory.getDevice().getInputMethod()).clipboardPaste(text);
         return press("Answer");
     }
 
